@@ -1,0 +1,26 @@
+package com.quamedex.ocibzuj.olpdjxfsi.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.rkmw.lan.uycu.pho.R;
+
+/**
+ * Sets the five fields that initViews dereferences, so binding must finish before initViews runs.
+ */
+public class ImageFragment_ViewBinding implements Unbinder {
+  public ImageFragment_ViewBinding(ImageFragment target, View source) {
+    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.funList = Utils.c(source, R.id.funList, "field 'funList'", RecyclerView.class);
+    target.search = Utils.c(source, R.id.search, "field 'search'", EditText.class);
+    target.qibSearch = Utils.c(source, R.id.qib_search, "field 'qibSearch'", QMUIAlphaImageButton.class);
+  }
+}
