@@ -45,11 +45,11 @@ public final class PsSaveActivity extends PictureActivity {
         if (loadPictureArg()) {
             return;
         }
-        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).v("保存");
-        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).h().setOnClickListener((v) -> {
+        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).setTitle("保存");
+        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).addLeftBackImageButton().setOnClickListener((v) -> {
             finish();
         });
-        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).t(R.mipmap.ic_save_home, R.id.top_bar_right_image).setOnClickListener((v) -> {
+        ((QMUITopBarLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.top_bar)).addRightImageButton(R.mipmap.ic_save_home, R.id.top_bar_right_image).setOnClickListener((v) -> {
             // RESULT_OK lets a caller registered through registerSaveResult close as well,
             // unwinding back to the main screen.
             setResult(Activity.RESULT_OK);
@@ -58,7 +58,7 @@ public final class PsSaveActivity extends PictureActivity {
 
         Glide.with(mContext)
                 .load(getPicture())
-                .T(BitmapHolder.DEFAULT)
+                .apply(BitmapHolder.DEFAULT)
                 .into(((ImageView) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.preview)));
 
         ((QMUIAlphaTextView) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save)).setOnClickListener((v) -> {
@@ -108,7 +108,7 @@ public final class PsSaveActivity extends PictureActivity {
                 hideLoading();
                 // Posted before branching, so the main screen refreshes whichever button was
                 // tapped.
-                EventBus.getDefault().l(new RefreshMainEvent());
+                EventBus.getDefault().post(new RefreshMainEvent());
 
                 // This is an identity check against the save button. Any other clicked view,
                 // including save_home, falls through to sharing.

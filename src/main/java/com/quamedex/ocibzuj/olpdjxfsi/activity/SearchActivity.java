@@ -26,9 +26,9 @@ import java.util.List;
  * Lists pictures for one category or search term, chosen by the "type" extra.
  */
 public class SearchActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private DataAdapter adapter;
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         title = getIntent().getStringExtra("title");
         // Defaults to -1 when the extra is absent. That matches no case, so the list stays empty.
         type = getIntent().getIntExtra("type", -1);
@@ -72,38 +72,38 @@ public class SearchActivity extends BaseActivity {
         // header.
         switch (type) {
             case 0:
-                topBar.v("女生");
+                topBar.setTitle("女生");
                 list = DataProvider.getByKeyword("美女");
                 // subList(0, 80) throws IndexOutOfBoundsException when fewer than 80 results come
                 // back; the same holds for the cases below.
                 list.subList(0, 80);
                 break;
             case 1:
-                topBar.v("动漫");
+                topBar.setTitle("动漫");
                 list = DataProvider.getByKeyword("动漫");
                 list.subList(0, 80);
                 break;
             case 2:
-                topBar.v("男生");
+                topBar.setTitle("男生");
                 list = DataProvider.getByKeyword("男");
                 list.subList(0, 80);
                 break;
             case 3:
-                topBar.v("更多");
+                topBar.setTitle("更多");
                 list = DataProvider.getByKeyword("游戏");
                 list.subList(0, 80);
                 break;
             case 4:
-                topBar.v("更多");
+                topBar.setTitle("更多");
                 // This range needs at least 100 results.
                 DataProvider.getByKeyword("城").subList(30, 100);
                 break;
             case 5:
-                topBar.v(title + "的搜索结果");
+                topBar.setTitle(title + "的搜索结果");
                 DataProvider.searchByName(title);
                 break;
             case 6:
-                topBar.v(title + "的搜索结果");
+                topBar.setTitle(title + "的搜索结果");
                 DataProvider.searchByLabel(title);
                 break;
         }

@@ -16,9 +16,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
      * The source must contain views with ids rv and topBar of these types.
      */
     public SearchActivity_ViewBinding(SearchActivity target, View source) {
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'",
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'",
                 RecyclerView.class);   // 初始化控件等
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'",
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'",
                 QMUITopBarLayout.class);
     }
 

@@ -16,9 +16,9 @@ import com.rkmw.lan.uycu.pho.R;
  * Settings screen with one switch for personalized recommendations.
  */
 public class SetPersonalizedActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_personalized_ad)
     ImageView qibPersonalizedAd;
 
     @Override
@@ -28,8 +28,8 @@ public class SetPersonalizedActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.v("设置").setTextColor(Color.BLACK);
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("设置").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // The icon reflects the value stored in RecommendSetting when the screen opens.
         if (RecommendSetting.isEnabled())
             qibPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);

@@ -16,12 +16,12 @@ public class SetPersonalizedActivity_ViewBinding implements Unbinder {
     public SetPersonalizedActivity_ViewBinding(final SetPersonalizedActivity target, View source) {
         View view;
 
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'",
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'",
                 QMUITopBarLayout.class);
         // The same view is both the bound field and the click target, which is why the message
         // names both.
         view = Utils.findRequiredView(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
-        target.qibPersonalizedAd = Utils.a(view, R.id.qib_personalized_ad,
+        target.qibPersonalizedAd = Utils.castView(view, R.id.qib_personalized_ad,
                 "field 'qibPersonalizedAd'", ImageView.class);
         viewQibPersonalizedAd = view;
         // Butter Knife's debouncing listener drops rapid repeat clicks, so a double tap cannot

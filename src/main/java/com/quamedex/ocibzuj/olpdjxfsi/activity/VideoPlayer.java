@@ -18,11 +18,11 @@ import com.video.playerplug.VideoPlayerManager;
  * Plays one video from the "url" extra, with "title" shown in both the top bar and the controller.
  */
 public class VideoPlayer extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -38,8 +38,8 @@ public class VideoPlayer extends BaseActivity {
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
-        topBar.v(title);
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.setVideoSource(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);

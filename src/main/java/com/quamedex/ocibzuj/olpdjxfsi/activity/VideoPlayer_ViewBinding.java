@@ -15,11 +15,11 @@ public class VideoPlayer_ViewBinding implements Unbinder {
     public VideoPlayer_ViewBinding(VideoPlayer target, View source) {
         // This binding uses the lowercase id topbar, unlike the topBar id in the other bindings,
         // so the layout must use this exact id.
-        target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'",
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'",
                 QMUITopBarLayout.class);
-        target.videoPlayer = Utils.c(source, R.id.video_player, "field 'videoPlayer'",
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'",
                 NiceVideoPlayer.class);
-        target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'",
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'",
                 ViewGroup.class);
     }
 

@@ -21,7 +21,7 @@ import com.quamedex.ocibzuj.olpdjxfsi.decoration.GridSpacingItemDecoration;
 import com.quamedex.ocibzuj.olpdjxfsi.entity.WorkModel;
 import com.rkmw.lan.uycu.pho.R;
 
-import f.f.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ import org.litepal.LitePal;
  */
 public class Dz2Fragment extends BaseFragment {
 
-    @BindView FrameLayout flFeed;
-    @BindView ImageView qib1;
-    @BindView RecyclerView work;
+    @BindView(R.id.fl_feed) FrameLayout flFeed;
+    @BindView(R.id.qib1) ImageView qib1;
+    @BindView(R.id.work) RecyclerView work;
 
     private VideoAdapter workAdapter;
 
@@ -47,15 +47,15 @@ public class Dz2Fragment extends BaseFragment {
         return R.layout.fragment_dz2;
     }
 
-    @Override protected void initViews() {
-        setupFeed(flFeed);
+    @Override protected void initView() {
+        showFeed(flFeed);
 
         // 图片点击
         qib1.setOnClickListener(this::onAddClick);
 
         work.setLayoutManager(new GridLayoutManager(activity, 3));
-        work.addItemDecoration(new GridSpacingItemDecoration(3, f_2.a(context, 8),
-                f_2.a(context, 6)));
+        work.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 8),
+                QMUIDisplayHelper.dp2px(context, 6)));
         workAdapter = new VideoAdapter();
         work.setAdapter(workAdapter);
         workAdapter.W(this::onWorkItemClick);
@@ -64,21 +64,21 @@ public class Dz2Fragment extends BaseFragment {
         loadWorks();
     }
 
-    @Override protected void onDelayedInit() {
+    @Override protected void lazyLoad() {
         // Posting defers the pending action to a later main-thread turn instead of running it
-        // inside onDelayedInit.
+        // inside lazyLoad.
         flFeed.post(this::handlePendingAction);
     }
 
     private void onAddClick(View v) {
         pickType = 1;
-        requestAction();
+        triggerPendingAction();
     }
 
     private void onWorkItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // Only records the chosen path. Opening it happens in handlePendingAction.
         imagePath = workAdapter.z(position).getPath();
-        requestAction();
+        triggerPendingAction();
     }
 
     private void loadWorks() {
@@ -122,7 +122,7 @@ public class Dz2Fragment extends BaseFragment {
     @Override public void onResume() {
         super.onResume();
         // Reloads on every resume so works saved on other screens appear. This repeats the load
-        // done in initViews on first show.
+        // done in initView on first show.
         loadWorks();
     }
 }

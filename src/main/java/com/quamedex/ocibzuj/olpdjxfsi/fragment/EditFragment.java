@@ -31,9 +31,11 @@ import com.quamedex.ocibzuj.olpdjxfsi.decoration.GridSpacingItemDecoration;
 import com.quamedex.ocibzuj.olpdjxfsi.entity.FolderModel;
 import com.quamedex.ocibzuj.olpdjxfsi.util.TimeUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.view.DialogAdd;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.rkmw.lan.uycu.pho.R;
 
-import f.f.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +44,8 @@ import org.litepal.LitePal;
 
 public class EditFragment extends BaseFragment {
 
-    @BindView FrameLayout flFeed;
-    @BindView RecyclerView rv;
+    @BindView(R.id.fl_feed) FrameLayout flFeed;
+    @BindView(R.id.rv) RecyclerView rv;
 
     private FolderAdapter folderAdapter;
     private List<String> images = new ArrayList();
@@ -58,14 +60,14 @@ public class EditFragment extends BaseFragment {
         return R.layout.fragment_edit;
     }
 
-    @Override protected void initViews() {
-        setupFeed(flFeed);
+    @Override protected void initView() {
+        showFeed(flFeed);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Spacing 15 over 2 columns gives column 0 left 0 and right 8, and column 1 left 7 and
         // right 0, so the gap is 8 + 7 = 15.
-        rv.addItemDecoration(new GridSpacingItemDecoration(2, f_2.a(requireContext(), 15),
-                f_2.a(requireContext(), 15)));
+        rv.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(requireContext(), 15),
+                QMUIDisplayHelper.dp2px(requireContext(), 15)));
 
         folderAdapter = new FolderAdapter();
         rv.setAdapter(folderAdapter);
@@ -76,7 +78,7 @@ public class EditFragment extends BaseFragment {
         loadFolders();
     }
 
-    @Override protected void onDelayedInit() {
+    @Override protected void lazyLoad() {
         flFeed.post(this::handlePendingAction);
     }
 
@@ -113,7 +115,7 @@ public class EditFragment extends BaseFragment {
                 pickType = 0;
                 break;
         }
-        requestAction();
+        triggerPendingAction();
     }
 
     /**
@@ -124,24 +126,24 @@ public class EditFragment extends BaseFragment {
                                       int position) {
 
         // 提示框
-        new com.qmuiteam.qmui.widget.dialog.b.c_2(getActivity())
-                .t("提示信息：")
-                .A("删除后，本相册下的数据会清空，确定要删除本相册吗？")
-                .c("取消", (dialog, index) -> dialog.dismiss())
-                .b(0, "删除", 2, (dialog, index) -> {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示信息：")
+                .setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？")
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                     FolderModel folderModel = folderAdapter.z(position);
                     // The row is deleted from storage by id before the adapter call below.
                     LitePal.delete(FolderModel.class, folderModel.getId());
                     folderAdapter.M(folderModel);
                     Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
-                }).u();
+                }).show();
         return false;
     }
 
     private void onFolderClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         selectedFolder = folderAdapter.z(position);
-        requestAction();
+        triggerPendingAction();
     }
 
     /**
@@ -188,7 +190,7 @@ public class EditFragment extends BaseFragment {
                         // literally. An existing match only shows a toast and nothing is saved.
                         List<FolderModel> folderModels1 = LitePal.where("folderName=?", text).find(FolderModel.class);
                         if (folderModels1.size()>0){
-                            showToast("相册已存在");
+                            showTip("相册已存在");
                         }else {
                             FolderModel folderModel = new FolderModel();
                             folderModel.setFolderName(text);

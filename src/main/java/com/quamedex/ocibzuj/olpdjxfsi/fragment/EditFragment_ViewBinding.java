@@ -23,8 +23,8 @@ public class EditFragment_ViewBinding implements Unbinder {
     private View viewQibAdd;
 
     public EditFragment_ViewBinding(final EditFragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         // findRequiredView throws if the id is absent, so a layout missing one of these buttons
         // fails at binding time, not on click.
         viewQib1 = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");
@@ -66,4 +66,7 @@ public class EditFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

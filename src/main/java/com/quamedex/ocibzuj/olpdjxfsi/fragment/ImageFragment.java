@@ -22,8 +22,8 @@ import com.quamedex.ocibzuj.olpdjxfsi.entity.BtnModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.rkmw.lan.uycu.pho.R;
 
-import f.f.a.p.f_2;
-import f.f.a.p.h_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,11 +31,11 @@ import java.util.List;
 
 public class ImageFragment extends BaseFragment {
 
-    @BindView QMUIAlphaImageButton qibSearch;
-    @BindView EditText search;
-    @BindView RecyclerView funList;
-    @BindView FrameLayout flFeed;
-    @BindView RecyclerView rv;
+    @BindView(R.id.qib_search) QMUIAlphaImageButton qibSearch;
+    @BindView(R.id.search) EditText search;
+    @BindView(R.id.funList) RecyclerView funList;
+    @BindView(R.id.fl_feed) FrameLayout flFeed;
+    @BindView(R.id.rv) RecyclerView rv;
 
     private FunAdapter funAdapter;
     private ImageAdapter imageAdapter;
@@ -79,8 +79,8 @@ public class ImageFragment extends BaseFragment {
         return R.layout.fragment_image;
     }
 
-    @Override protected void initViews() {
-        setupFeed(flFeed);
+    @Override protected void initView() {
+        showFeed(flFeed);
 
         qibSearch.setOnClickListener(this::onSearchClick);
 
@@ -95,8 +95,8 @@ public class ImageFragment extends BaseFragment {
         // Spacing 8 over 3 columns gives rights 6, 3, 0 and lefts 0, 2, 5, so each inner gap is 8
         // after integer division.
         rv.addItemDecoration(new GridSpacingItemDecoration(3,
-                f_2.a(context, 8),
-                f_2.a(context, 8)));
+                QMUIDisplayHelper.dp2px(context, 8),
+                QMUIDisplayHelper.dp2px(context, 8)));
         imageAdapter = new ImageAdapter();
         rv.setAdapter(imageAdapter);
         imageAdapter.W(this::onImageItemClick);
@@ -105,7 +105,7 @@ public class ImageFragment extends BaseFragment {
         imageAdapter.R(Arrays.asList(imageResources));
     }
 
-    @Override protected void onDelayedInit() {
+    @Override protected void lazyLoad() {
         flFeed.post(this::handlePendingAction);
     }
 
@@ -117,7 +117,7 @@ public class ImageFragment extends BaseFragment {
     // 壁纸点击
     private void onImageItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         selectedImageRes = imageAdapter.z(position);
-        requestAction();
+        triggerPendingAction();
     }
 
     /**
@@ -138,7 +138,7 @@ public class ImageFragment extends BaseFragment {
             builder.L(true);
             builder.Q();
 
-            // Cleared so a later onDelayedInit doesn't reopen the same wallpaper.
+            // Cleared so a later lazyLoad doesn't reopen the same wallpaper.
             selectedImageRes = null;
         }else {
             // Only values 1 and 2 act here. 2 comes from onSearchClick, which has already rejected
@@ -160,13 +160,13 @@ public class ImageFragment extends BaseFragment {
     private void onSearchClick(View v) {
         // The keyword is captured at tap time, and handlePendingAction uses this stored copy.
         searchKeyword = search.getText().toString();
-        h_2.a(search);
+        QMUIKeyboardHelper.hideKeyboard(search);
         // Empty input shows a toast and leaves pickType at -1, so no search is requested.
         if (TextUtils.isEmpty(searchKeyword)) {
-            showToast("未输入关键词");
+            showTip("未输入关键词");
             return;
         }
         pickType = 2;
-        requestAction();
+        triggerPendingAction();
     }
 }

@@ -40,7 +40,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.v("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // Sets the icon from the stored flag each time the view is built. The open/close images
         // must match the ones the click toggle sets.
         if (RecommendSetting.isRecommendEnabled()) {

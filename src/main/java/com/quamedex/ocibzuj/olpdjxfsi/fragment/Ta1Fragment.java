@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quamedex.ocibzuj.olpdjxfsi.activity.FrameActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.activity.JigsawModelActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.activity.MattingActivity;
@@ -36,7 +36,7 @@ import com.quexin.pickmedialib.MediaPickParams;
 import com.quexin.pickmedialib.MediaPickResult;
 import com.rkmw.lan.uycu.pho.R;
 
-import f.f.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -90,14 +90,14 @@ public class Ta1Fragment extends BaseFragment {
         // spacing is computed for the wrong columns.
         funList.setLayoutManager(new GridLayoutManager(context, 3));
         funList.addItemDecoration(new GridSpacingItemDecoration(3,
-                f_2.a(getContext(), 19), f_2.a(getContext(), 17)));
+                QMUIDisplayHelper.dp2px(getContext(), 19), QMUIDisplayHelper.dp2px(getContext(), 17)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
         funAdapter.W((adapter, view, p) -> onFunItemClick(adapter, view, p));
 
         recyclerMyVideo.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerMyVideo.addItemDecoration(new GridSpacingItemDecoration(3,
-                f_2.a(context, 8), f_2.a(context, 5)));
+                QMUIDisplayHelper.dp2px(context, 8), QMUIDisplayHelper.dp2px(context, 5)));
         myVideoAdapter = new VideoAdapter();
         recyclerMyVideo.setAdapter(myVideoAdapter);
         myVideoAdapter.W((adapter, view, p) -> onVideoItemClick(adapter, view, p));
@@ -116,14 +116,14 @@ public class Ta1Fragment extends BaseFragment {
         flFeed.post(() -> runPendingAction());
     }
 
-    private void onFunItemClick(a adapter, View view, int p) {
+    private void onFunItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
         // Position is zero-based and function indexes start at 1. For example, the third tile (p =
         // 2) becomes function 3.
         pendingFunIndex = p + 1;
         triggerPendingAction();
     }
 
-    private void onVideoItemClick(a adapter, View view, int p) {
+    private void onVideoItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
         pendingPath = myVideoAdapter.z(p).getPath();
         triggerPendingAction();
     }
@@ -186,7 +186,7 @@ public class Ta1Fragment extends BaseFragment {
                 case 1:
                     // MattingActivity gets no extras. The bitmap is handed over through the static
                     // holder, which must be set before startActivity.
-                    BitmapHolder.bitmap = BitmapUtils.loadBitmap(result.getResultData().get(0).getPath(), f_2.h(activity) / 2, f_2.g(activity) / 2);
+                    BitmapHolder.bitmap = BitmapUtils.loadBitmap(result.getResultData().get(0).getPath(), QMUIDisplayHelper.getScreenWidth(activity) / 2, QMUIDisplayHelper.getScreenHeight(activity) / 2);
                     startActivity(new Intent(context, MattingActivity.class));
                     break;
                 case 2:

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quamedex.ocibzuj.olpdjxfsi.activity.DetailActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.activity.SearchActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.adapter.ArticleAdapter;
@@ -22,8 +22,8 @@ import com.quamedex.ocibzuj.olpdjxfsi.entity.ArticleModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.rkmw.lan.uycu.pho.R;
 
-import f.f.a.p.f_2;
-import f.f.a.p.h_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * Article tab. It has a horizontal top list, a two-column grid and a keyword search. Clicks record
@@ -70,7 +70,7 @@ public class ZixunFragment extends BaseFragment {
         // The decoration's span count (2) must equal the grid's column count.
         rv1.setLayoutManager(new GridLayoutManager(activity, 2));
         rv1.addItemDecoration(new GridSpacingItemDecoration(2,
-                f_2.a(context, 10), f_2.a(context, 13)));
+                QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 13)));
         searchAdapter = new ArticleGridAdapter(ArticleModel.getData());
         rv1.setAdapter(searchAdapter);
         searchAdapter.W((adapter, view, p) -> onGridItemClick(adapter, view, p));
@@ -86,7 +86,7 @@ public class ZixunFragment extends BaseFragment {
         // The keyword is taken at click time and stored for the deferred search. A later edit
         // doesn't change a search already pending.
         keyword = search.getText().toString();
-        h_2.a(search);
+        QMUIKeyboardHelper.hideKeyboard(search);
         // Only an empty string is rejected, so a whitespace-only keyword still starts a search.
         if (TextUtils.isEmpty(keyword)) {
             showTip("未输入关键词");
@@ -96,13 +96,13 @@ public class ZixunFragment extends BaseFragment {
         }
     }
 
-    private void onTopItemClick(a adapter, View view, int p) {
+    private void onTopItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
         // Each handler reads from its own adapter, because p is a position in the list that fired.
         selectedArticle = topAdapter.z(p);
         triggerPendingAction();
     }
 
-    private void onGridItemClick(a adapter, View view, int p) {
+    private void onGridItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
         selectedArticle = searchAdapter.z(p);
         triggerPendingAction();
     }

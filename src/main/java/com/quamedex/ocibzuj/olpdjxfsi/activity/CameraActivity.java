@@ -1,0 +1,5 @@
+package com.quamedex.ocibzuj.olpdjxfsi.activity;
+
+// SHELL: to be replaced
+public class CameraActivity extends androidx.appcompat.app.AppCompatActivity {
+}

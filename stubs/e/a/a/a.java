@@ -1,0 +1,60 @@
+// Stand-in for the image preview library (not served here): shows one image, a file path or an
+// android.resource URI, full screen; a tap closes it. The boolean options are kept as given.
+package e.a.a;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+public class a {
+    private static final a instance = new a();
+    private Context context;
+    private String image;
+    private boolean optionL, optionM, optionO, optionP;
+
+    public static a m() {
+        return instance;
+    }
+
+    public a K(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public a N(String image) {
+        this.image = image;
+        return this;
+    }
+
+    public a L(boolean option) {
+        optionL = option;
+        return this;
+    }
+
+    public a M(boolean option) {
+        optionM = option;
+        return this;
+    }
+
+    public a O(boolean option) {
+        optionO = option;
+        return this;
+    }
+
+    public a P(boolean option) {
+        optionP = option;
+        return this;
+    }
+
+    /** Opens the full-screen view of the image. */
+    public void Q() {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ImageView imageView = new ImageView(context);
+        imageView.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(imageView);
+        Glide.with(context).load(image).into(imageView);
+        dialog.show();
+    }
+}
