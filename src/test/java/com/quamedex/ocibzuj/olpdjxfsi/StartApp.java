@@ -37,6 +37,7 @@ public class StartApp {
                 .setClass(App.getContext(), StartActivity.class);
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(start).getNextStartedActivity();
         LauncherActivity main = Robolectric.buildActivity(LauncherActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -74,41 +74,41 @@ public class SearchActivity extends BaseActivity {
             case 0:
                 topBar.setTitle("女生");
                 list = DataProvider.getByKeyword("美女");
-                // subList(0, 80) throws IndexOutOfBoundsException when fewer than 80 results come
-                // back; the same holds for the cases below.
-                list.subList(0, 80);
+                // At most the first 80 results are kept; fewer are kept whole. The same holds for
+                // the cases below.
+                list = list.subList(0, Math.min(80, list.size()));
                 break;
             case 1:
                 topBar.setTitle("动漫");
                 list = DataProvider.getByKeyword("动漫");
-                list.subList(0, 80);
+                list = list.subList(0, Math.min(80, list.size()));
                 break;
             case 2:
                 topBar.setTitle("男生");
                 list = DataProvider.getByKeyword("男");
-                list.subList(0, 80);
+                list = list.subList(0, Math.min(80, list.size()));
                 break;
             case 3:
                 topBar.setTitle("更多");
                 list = DataProvider.getByKeyword("游戏");
-                list.subList(0, 80);
+                list = list.subList(0, Math.min(80, list.size()));
                 break;
             case 4:
                 topBar.setTitle("更多");
-                // This range needs at least 100 results.
-                DataProvider.getByKeyword("城").subList(30, 100);
+                // Items 30 to 100, as many of them as there are.
+                list = DataProvider.getByKeyword("城");
+                list = list.subList(Math.min(30, list.size()), Math.min(100, list.size()));
                 break;
             case 5:
                 topBar.setTitle(title + "的搜索结果");
-                DataProvider.searchByName(title);
+                list = DataProvider.searchByName(title);
                 break;
             case 6:
                 topBar.setTitle(title + "的搜索结果");
-                DataProvider.searchByLabel(title);
+                list = DataProvider.searchByLabel(title);
                 break;
         }
-        topBar.postDelayed(() -> {
-        }, 500);
+        topBar.postDelayed(() -> adapter.R(list), 500);
     }
 
     private void loadDataLater() {
