@@ -19,8 +19,10 @@ public class LitePal {
     private static SQLiteDatabase database;
     private static final Set<Class<?>> tables = new HashSet<>();
 
-    public static void initialize(Context ctx) {
+    public static synchronized void initialize(Context ctx) {
         context = ctx.getApplicationContext();
+        database = null;
+        tables.clear();
     }
 
     public static FluentQuery order(String column) {
