@@ -9,10 +9,6 @@ public class VideoPlayerManager {
         return instance;
     }
 
-    public NiceVideoPlayer getCurrentPlayer() {
-        return currentPlayer;
-    }
-
     void setCurrentPlayer(NiceVideoPlayer player) {
         if (currentPlayer != null && currentPlayer != player) {
             currentPlayer.release();

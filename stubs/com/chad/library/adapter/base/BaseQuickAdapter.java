@@ -71,10 +71,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     private boolean showsEmptyView() {
         return data.isEmpty() && emptyLayoutResId != 0;
     }

@@ -28,10 +28,6 @@ public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     @Override
     protected void convert(@NonNull BaseViewHolder holder, Object item) {
         if (item instanceof Integer) {
@@ -40,8 +36,8 @@ public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             holder.setText(R.id.tv, ((BtnModel) item).getName());
         }
         ((TextView) holder.getView(R.id.tv)).setTextColor(
-                holder.getAdapterPosition() == selected ? Color.WHITE : Color.DKGRAY);
+                holder.getLayoutPosition() == selected ? Color.WHITE : Color.DKGRAY);
         holder.itemView.setBackgroundColor(
-                holder.getAdapterPosition() == selected ? Color.rgb(0xFF, 0x57, 0x22) : Color.TRANSPARENT);
+                holder.getLayoutPosition() == selected ? Color.rgb(0xFF, 0x57, 0x22) : Color.TRANSPARENT);
     }
 }

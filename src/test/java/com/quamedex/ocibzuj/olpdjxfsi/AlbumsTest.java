@@ -1,0 +1,109 @@
+package com.quamedex.ocibzuj.olpdjxfsi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamedex.ocibzuj.olpdjxfsi.activity.AlbumPhotoActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.activity.LauncherActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.activity.PsActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.activity.PsAdjustActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.activity.PsGraffitiActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.adapter.FolderAdapter;
+import com.rkmw.lan.uycu.pho.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Albums on the edit tab, an album's photos, and the quick edit buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumsTest {
+
+    private void addAlbum(LauncherActivity main, String name) {
+        main.findViewById(R.id.qib_add).performClick();
+        Ui.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText(name);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Ui.idle();
+    }
+
+    /** Answers the picker that the activity launched with one picture. */
+    private void pick(Activity activity, String picture) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(picture))));
+        Ui.idle();
+    }
+
+    @Test
+    public void albumsAreListedNewestFirstUniqueAndDeletable() {
+        LauncherActivity main = Ui.main(R.id.tab3);
+        RecyclerView albums = main.findViewById(R.id.rv);
+        FolderAdapter adapter = (FolderAdapter) albums.getAdapter();
+        addAlbum(main, "旅行");
+        addAlbum(main, "家人");
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("家人", adapter.z(0).getFolderName());
+
+        addAlbum(main, "旅行");
+        assertEquals("相册已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, adapter.getItemCount());
+
+        albums.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("旅行", adapter.z(0).getFolderName());
+        assertEquals(1, ((FolderAdapter) Ui.main(R.id.tab3).<RecyclerView>findViewById(R.id.rv)
+                .getAdapter()).getItemCount());
+    }
+
+    @Test
+    public void aPhotoAddedToAnAlbumShowsInItsGrid() throws Exception {
+        LauncherActivity main = Ui.main(R.id.tab3);
+        addAlbum(main, "旅行");
+        Ui.clickItem(main.findViewById(R.id.rv), 0);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals("旅行", open.getStringExtra("title"));
+
+        AlbumPhotoActivity album = Robolectric.buildActivity(AlbumPhotoActivity.class, open).setup().get();
+        album.findViewById(R.id.btn_add).performClick();
+        pick(album, Ui.png("photo.png", Color.GREEN));
+        RecyclerView photos = album.findViewById(R.id.rv);
+        assertEquals(1, new File(App.getSaveDir(), "旅行").list().length);
+        Ui.clickItem(photos, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void quickButtonsOpenTheirEditorsWithThePickedPicture() throws Exception {
+        LauncherActivity main = Ui.main(R.id.tab3);
+        String picture = Ui.png("quick.png", Color.YELLOW);
+        int[] buttons = {R.id.qib1, R.id.qib3, R.id.qib4};
+        Class<?>[] editors = {PsActivity.class, PsAdjustActivity.class, PsGraffitiActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            Ui.idle();
+            pick(main, picture);
+            Intent editor = shadowOf(main).getNextStartedActivity();
+            assertEquals(editors[i].getName(), editor.getComponent().getClassName());
+            assertEquals(picture, editor.getStringExtra("Picture"));
+        }
+    }
+}
