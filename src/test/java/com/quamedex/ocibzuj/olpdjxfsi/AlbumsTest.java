@@ -35,7 +35,7 @@ import java.io.File;
 public class AlbumsTest {
 
     private void addAlbum(LauncherActivity main, String name) {
-        main.findViewById(R.id.qib_add).performClick();
+        Ui.tab(main).findViewById(R.id.qib_add).performClick();
         Ui.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText(name);
@@ -55,7 +55,7 @@ public class AlbumsTest {
     @Test
     public void albumsAreListedNewestFirstUniqueAndDeletable() {
         LauncherActivity main = Ui.main(R.id.tab3);
-        RecyclerView albums = main.findViewById(R.id.rv);
+        RecyclerView albums = Ui.tab(main).findViewById(R.id.rv);
         FolderAdapter adapter = (FolderAdapter) albums.getAdapter();
         addAlbum(main, "旅行");
         addAlbum(main, "家人");
@@ -70,7 +70,7 @@ public class AlbumsTest {
         Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertEquals(1, adapter.getItemCount());
         assertEquals("旅行", adapter.z(0).getFolderName());
-        assertEquals(1, ((FolderAdapter) Ui.main(R.id.tab3).<RecyclerView>findViewById(R.id.rv)
+        assertEquals(1, ((FolderAdapter) Ui.tab(Ui.main(R.id.tab3)).<RecyclerView>findViewById(R.id.rv)
                 .getAdapter()).getItemCount());
     }
 
@@ -78,7 +78,7 @@ public class AlbumsTest {
     public void aPhotoAddedToAnAlbumShowsInItsGrid() throws Exception {
         LauncherActivity main = Ui.main(R.id.tab3);
         addAlbum(main, "旅行");
-        Ui.clickItem(main.findViewById(R.id.rv), 0);
+        Ui.clickItem(Ui.tab(main).findViewById(R.id.rv), 0);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals("旅行", open.getStringExtra("title"));
 
@@ -98,7 +98,7 @@ public class AlbumsTest {
         int[] buttons = {R.id.qib1, R.id.qib3, R.id.qib4};
         Class<?>[] editors = {PsActivity.class, PsAdjustActivity.class, PsGraffitiActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
+            Ui.tab(main).findViewById(buttons[i]).performClick();
             Ui.idle();
             pick(main, picture);
             Intent editor = shadowOf(main).getNextStartedActivity();

@@ -98,7 +98,7 @@ public class AppFlowTest {
     @Test
     public void bothRecommendTogglesFlipOneStoredValue() {
         LauncherActivity main = Ui.main(R.id.tab6);
-        ImageView mineToggle = main.findViewById(R.id.qib_user_notice);
+        ImageView mineToggle = Ui.tab(main).findViewById(R.id.qib_user_notice);
         assertEquals(R.mipmap.icon_set_notice_open, icon(mineToggle));
         mineToggle.performClick();
         assertEquals(R.mipmap.icon_set_notice_close, icon(mineToggle));
@@ -110,20 +110,20 @@ public class AppFlowTest {
         settingsToggle.performClick();
         assertEquals(R.mipmap.icon_set_notice_open, icon(settingsToggle));
 
-        ImageView reopened = Ui.main(R.id.tab6).findViewById(R.id.qib_user_notice);
+        ImageView reopened = Ui.tab(Ui.main(R.id.tab6)).findViewById(R.id.qib_user_notice);
         assertEquals(R.mipmap.icon_set_notice_open, icon(reopened));
     }
 
     @Test
     public void mineOpensAdviceAndBothTexts() {
         LauncherActivity main = Ui.main(R.id.tab6);
-        main.findViewById(R.id.qib_advice).performClick();
+        Ui.tab(main).findViewById(R.id.qib_advice).performClick();
         assertEquals(AdviceActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         String[] texts = {"隐私政策", "用户协议"};
         int[] rows = {R.id.qib_private, R.id.qib_user};
         for (int i = 0; i < 2; i++) {
-            main.findViewById(rows[i]).performClick();
+            Ui.tab(main).findViewById(rows[i]).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             PrivacyActivity text = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
             assertTrue(((TextView) text.findViewById(R.id.tv_content)).getText().toString().startsWith(texts[i]));

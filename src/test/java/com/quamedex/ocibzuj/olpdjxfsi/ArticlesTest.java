@@ -31,7 +31,7 @@ public class ArticlesTest {
         int[] lists = {R.id.rv, R.id.rv1};
         int[] sizes = {22, 38};
         for (int i = 0; i < lists.length; i++) {
-            RecyclerView list = main.findViewById(lists[i]);
+            RecyclerView list = Ui.tab(main).findViewById(lists[i]);
             assertEquals(sizes[i], list.getAdapter().getItemCount());
             Ui.clickItem(list, 1);
             Intent intent = shadowOf(main).getNextStartedActivity();
@@ -46,10 +46,10 @@ public class ArticlesTest {
     @Test
     public void searchLooksUpTheLabel() {
         LauncherActivity main = Ui.main(R.id.tab5);
-        main.findViewById(R.id.qib_search).performClick();
+        Ui.tab(main).findViewById(R.id.qib_search).performClick();
         assertEquals("未输入关键词", ShadowToast.getTextOfLatestToast());
-        ((EditText) main.findViewById(R.id.search)).setText("城市");
-        main.findViewById(R.id.qib_search).performClick();
+        ((EditText) Ui.tab(main).findViewById(R.id.search)).setText("城市");
+        Ui.tab(main).findViewById(R.id.qib_search).performClick();
         Ui.idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());

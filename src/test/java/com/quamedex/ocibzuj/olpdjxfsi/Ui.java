@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamedex.ocibzuj.olpdjxfsi.activity.LauncherActivity;
@@ -43,6 +44,16 @@ final class Ui {
         ((RadioGroup) main.findViewById(R.id.tabs)).check(tab);
         idle();
         return main;
+    }
+
+    /** The view of the tab that the main screen shows. */
+    static View tab(LauncherActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     static void clickItem(RecyclerView list, int position) {

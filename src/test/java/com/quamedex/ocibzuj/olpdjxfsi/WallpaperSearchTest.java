@@ -47,7 +47,7 @@ public class WallpaperSearchTest {
     @Test
     public void wallpapersOpenFullScreenAndFunctionButtonsSelect() {
         LauncherActivity main = Ui.main(R.id.tab4);
-        RecyclerView buttons = main.findViewById(R.id.funList);
+        RecyclerView buttons = Ui.tab(main).findViewById(R.id.funList);
         Ui.clickItem(buttons, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView selected = buttons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv);
@@ -55,7 +55,7 @@ public class WallpaperSearchTest {
         assertEquals(Color.WHITE, selected.getCurrentTextColor());
         assertEquals(Color.DKGRAY, other.getCurrentTextColor());
 
-        RecyclerView wallpapers = main.findViewById(R.id.rv);
+        RecyclerView wallpapers = Ui.tab(main).findViewById(R.id.rv);
         assertEquals(45, wallpapers.getAdapter().getItemCount());
         Ui.clickItem(wallpapers, 3);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -64,13 +64,13 @@ public class WallpaperSearchTest {
     @Test
     public void searchOpensMatchesByNameAndRejectsAnEmptyWord() {
         LauncherActivity main = Ui.main(R.id.tab4);
-        main.findViewById(R.id.qib_search).performClick();
+        Ui.tab(main).findViewById(R.id.qib_search).performClick();
         Ui.idle();
         assertEquals("未输入关键词", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        ((EditText) main.findViewById(R.id.search)).setText("夜景");
-        main.findViewById(R.id.qib_search).performClick();
+        ((EditText) Ui.tab(main).findViewById(R.id.search)).setText("夜景");
+        Ui.tab(main).findViewById(R.id.qib_search).performClick();
         Ui.idle();
         DataAdapter adapter = results(shadowOf(main).getNextStartedActivity());
         assertEquals(20, adapter.getItemCount());

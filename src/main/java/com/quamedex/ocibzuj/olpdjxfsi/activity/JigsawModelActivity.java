@@ -1,7 +1,6 @@
 package com.quamedex.ocibzuj.olpdjxfsi.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
+import com.quamedex.ocibzuj.olpdjxfsi.util.BitmapUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileNameUtils;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaPickContract;
@@ -25,10 +25,8 @@ import com.quexin.pickmedialib.MediaPickResult;
 import com.rkmw.lan.uycu.pho.R;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 
 /**
@@ -82,11 +80,7 @@ public class JigsawModelActivity extends BaseActivity {
         File file = new File(getCacheDir(), FileNameUtils.createFileName());
         try (FileOutputStream out = new FileOutputStream(file)) {
             for (int i = 0; i < count; i++) {
-                Bitmap bitmap;
-                // 不用 decodeFile：Robolectric 下它要 add-opens
-                try (InputStream in = new FileInputStream(result.getResultData().get(i).getPath())) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+                Bitmap bitmap = BitmapUtils.loadBitmap(result.getResultData().get(i).getPath(), CELL, CELL);
                 if (bitmap != null) {
                     RectF cell = new RectF(i % cols * CELL, i / cols * CELL, (i % cols + 1) * CELL, (i / cols + 1) * CELL);
                     cell.inset(6, 6);
