@@ -1,13 +1,29 @@
 package com.quamedex.ocibzuj.olpdjxfsi.activity;
 
-import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 
-// SHELL: to be replaced by the real editor
-public final class PsGraffitiActivity extends PictureActivity {
-    @Override protected int getLayoutResId() { return 0; }
-    @Override protected void initView() { }
-    public static final class Launcher {
-        public final void start(Context context, String picture) { }
+/**
+ * 涂鸦：用手指以选定颜色在图上画
+ */
+public final class PsGraffitiActivity extends EditorActivity {
+
+    public static final Launcher Companion = new Launcher(PsGraffitiActivity.class);
+
+    private Paint mPaint;
+
+    public PsGraffitiActivity() {
+        super("涂鸦");
     }
-    public static final Launcher Companion = new Launcher();
+
+    @Override
+    protected void onPictureReady() {
+        mPaint = brush(Color.RED);
+        addColorOptions(mPaint::setColor);
+    }
+
+    @Override
+    protected void onPictureTouch(int action, float x, float y) {
+        stroke(action, x, y, mPaint);
+    }
 }

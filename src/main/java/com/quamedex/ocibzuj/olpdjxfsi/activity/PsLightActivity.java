@@ -1,13 +1,18 @@
 package com.quamedex.ocibzuj.olpdjxfsi.activity;
 
-import android.content.Context;
+/**
+ * 亮度：每个颜色通道加上 -100 到 100
+ */
+public final class PsLightActivity extends EditorActivity {
 
-// SHELL: to be replaced by the real editor
-public final class PsLightActivity extends PictureActivity {
-    @Override protected int getLayoutResId() { return 0; }
-    @Override protected void initView() { }
-    public static final class Launcher {
-        public final void start(Context context, String picture) { }
+    public static final Launcher Companion = new Launcher(PsLightActivity.class);
+
+    public PsLightActivity() {
+        super("亮度");
     }
-    public static final Launcher Companion = new Launcher();
+
+    @Override
+    protected void onPictureReady() {
+        addSlider("亮度", 200, 100, progress -> applyColorMatrix(linear(1f, progress - 100)));
+    }
 }
