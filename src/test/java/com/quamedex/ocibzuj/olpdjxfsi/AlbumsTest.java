@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,15 +38,6 @@ public class AlbumsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText(name);
         dialog.findViewById(R.id.btn_ok).performClick();
-        Ui.idle();
-    }
-
-    /** Answers the picker that the activity launched with one picture. */
-    private void pick(Activity activity, String picture) {
-        Intent request = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(picture))));
         Ui.idle();
     }
 
@@ -84,7 +73,7 @@ public class AlbumsTest {
 
         AlbumPhotoActivity album = Robolectric.buildActivity(AlbumPhotoActivity.class, open).setup().get();
         album.findViewById(R.id.btn_add).performClick();
-        pick(album, Ui.png("photo.png", Color.GREEN));
+        Ui.pick(album, Ui.png("photo.png", Color.GREEN));
         RecyclerView photos = album.findViewById(R.id.rv);
         assertEquals(1, new File(App.getSaveDir(), "旅行").list().length);
         Ui.clickItem(photos, 0);
@@ -100,7 +89,7 @@ public class AlbumsTest {
         for (int i = 0; i < buttons.length; i++) {
             Ui.tab(main).findViewById(buttons[i]).performClick();
             Ui.idle();
-            pick(main, picture);
+            Ui.pick(main, picture);
             Intent editor = shadowOf(main).getNextStartedActivity();
             assertEquals(editors[i].getName(), editor.getComponent().getClassName());
             assertEquals(picture, editor.getStringExtra("Picture"));

@@ -1,9 +1,13 @@
 package com.quamedex.ocibzuj.olpdjxfsi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +76,15 @@ final class Ui {
                 clickText(((ViewGroup) root).getChildAt(i), text);
             }
         }
+        idle();
+    }
+
+    /** Answers the picker that the activity launched with one picture. */
+    static void pick(Activity activity, String picture) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(picture))));
         idle();
     }
 

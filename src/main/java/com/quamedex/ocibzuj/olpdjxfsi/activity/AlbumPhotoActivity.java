@@ -14,7 +14,6 @@ import com.quamedex.ocibzuj.olpdjxfsi.App;
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileNameUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaPickContract;
 import com.quexin.pickmedialib.MediaPickParams;
 import com.quexin.pickmedialib.MediaPickResult;
@@ -41,9 +40,7 @@ public class AlbumPhotoActivity extends BaseActivity {
     protected void initView() {
         String title = getIntent().getStringExtra("title");
         folder = new File(App.getSaveDir(), title);
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(title);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(title);
 
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.entity.ArticleModel;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rkmw.lan.uycu.pho.R;
 
 /**
@@ -26,9 +25,7 @@ public class DetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         ArticleModel article = (ArticleModel) getIntent().getSerializableExtra("article");
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("详情");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("详情");
         Glide.with(this).load(article.img).placeholder(new ColorDrawable(Color.LTGRAY))
                 .into((ImageView) findViewById(R.id.iv));
         ((TextView) findViewById(R.id.tv_title)).setText(article.title);

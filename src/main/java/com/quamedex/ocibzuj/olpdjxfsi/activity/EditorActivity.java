@@ -67,9 +67,7 @@ public abstract class EditorActivity extends PictureActivity {
     @Override
     protected void initView() {
         registerSaveResult();
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(mName);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        QMUITopBarLayout topBar = initTopBar(mName);
         topBar.addRightTextButton("完成", View.generateViewId()).setOnClickListener(v -> done());
         mPreview = findViewById(R.id.preview);
         mTools = findViewById(R.id.tools);

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
 import com.quamedex.ocibzuj.olpdjxfsi.util.BitmapUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileNameUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaPickContract;
 import com.quexin.pickmedialib.MediaPickParams;
 import com.quexin.pickmedialib.MediaPickResult;
@@ -42,9 +41,7 @@ public class JigsawModelActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("拼图");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("拼图");
 
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rkmw.lan.uycu.pho.R;
 
 /**
@@ -21,9 +20,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initView() {
         boolean policy = getIntent().getIntExtra("type", 0) == 0;
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(policy ? "隐私政策" : "用户协议");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(policy ? "隐私政策" : "用户协议");
         ((TextView) findViewById(R.id.tv_content)).setText(policy ? R.string.privacy_policy : R.string.user_agreement);
     }
 

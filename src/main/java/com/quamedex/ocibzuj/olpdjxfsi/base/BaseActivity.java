@@ -8,7 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.rkmw.lan.uycu.pho.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
@@ -25,6 +27,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutResId());
         ButterKnife.bind(this);
         initView();
+    }
+
+    /**
+     * 标题栏（id topBar）：标题和返回
+     */
+    protected QMUITopBarLayout initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topBar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        return topBar;
     }
 
     protected void showLoading() {
