@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
-import java.util.ArrayList;
 
 /** Each editor as a user drives it: open a picture, edit, 完成, check the picture handed on. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +48,7 @@ public class EditorsTest {
     /** Idles till the preview changes from shown (Glide answers on its threads). */
     private static Activity await(Activity activity, Drawable shown) throws Exception {
         ImageView preview = activity.findViewById(R.id.preview);
-        for (int i = 0; i < 500 && preview.getDrawable() == shown && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.waitFor(() -> preview.getDrawable() != shown || activity.isFinishing());
         return activity;
     }
 
@@ -72,9 +66,7 @@ public class EditorsTest {
     }
 
     private static void click(Activity activity, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        views.get(0).performClick();
+        Ui.clickText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the middle of the preview, which shows the middle of the picture (40, 40). */
@@ -91,10 +83,7 @@ public class EditorsTest {
         click(activity, "完成");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PsSaveActivity.class.getName(), next.getComponent().getClassName());
-        // decodeStream: Robolectric's decodeFile needs java.io opened to it
-        try (FileInputStream picture = new FileInputStream(next.getStringExtra("Picture"))) {
-            return BitmapFactory.decodeStream(picture);
-        }
+        return BitmapFactory.decodeFile(next.getStringExtra("Picture"));
     }
 
     @Test

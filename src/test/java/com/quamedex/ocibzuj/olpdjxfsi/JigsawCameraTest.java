@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Map;
 
@@ -68,7 +67,7 @@ public class JigsawCameraTest {
     public void fourPicturesFillTheirCells() throws Exception {
         Intent save = jigsaw(2, 4);
         assertEquals(PsSaveActivity.class.getName(), save.getComponent().getClassName());
-        Bitmap picture = BitmapFactory.decodeStream(new FileInputStream(save.getStringExtra("Picture")));
+        Bitmap picture = BitmapFactory.decodeFile(save.getStringExtra("Picture"));
         for (int i = 0; i < 4; i++) {
             assertEquals(COLORS[i], picture.getPixel(i % 2 * 600 + 300, i / 2 * 600 + 300));
         }
