@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest {
 
     @Test
-    public void tilesOpenTheJigsawOrTheirEditorWithAPickedPicture() throws Exception {
+    public void namedTilesOpenTheJigsawOrTheirEditorWithAPickedPicture() throws Exception {
         LauncherActivity main = Ui.main(R.id.tab1);
         View home = Ui.tab(main);
         RecyclerView tiles = home.findViewById(R.id.funList);
+        String[] words = {"拼图", "马赛克", "相框", "滤镜", "裁剪", "贴纸"};
+        for (int i = 0; i < words.length; i++) {
+            TextView word = tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv);
+            assertEquals(words[i], word.getText().toString());
+        }
         Ui.clickItem(tiles, 0);
         assertEquals(JigsawModelActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());

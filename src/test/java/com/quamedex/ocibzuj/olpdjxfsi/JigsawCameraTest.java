@@ -13,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +45,9 @@ public class JigsawCameraTest {
 
     private Intent jigsaw(int position, int n) throws Exception {
         Activity activity = Robolectric.setupActivity(JigsawModelActivity.class);
-        ((RecyclerView) activity.findViewById(R.id.rv)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        View tile = ((RecyclerView) activity.findViewById(R.id.rv)).findViewHolderForAdapterPosition(position).itemView;
+        assertEquals((position + 2) + "张", ((TextView) tile.findViewById(R.id.tv)).getText().toString());
+        tile.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         File dir = activity.getCacheDir();
         ClipData clip = ClipData.newRawUri("", picture(new File(dir, "0.png"), COLORS[0]));

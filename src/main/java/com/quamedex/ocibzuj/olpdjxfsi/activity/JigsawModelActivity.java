@@ -45,11 +45,12 @@ public class JigsawModelActivity extends BaseActivity {
 
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
-        BaseQuickAdapter<Integer, BaseViewHolder> adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.item_image,
+        BaseQuickAdapter<Integer, BaseViewHolder> adapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.item_fun,
                 Arrays.asList(R.mipmap.jigsaw_2, R.mipmap.jigsaw_3, R.mipmap.jigsaw_4)) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, Integer item) {
                 holder.setImageResource(R.id.iv, item);
+                holder.setText(R.id.tv, (holder.getLayoutPosition() + 2) + "张");
             }
         };
         ActivityResultLauncher<MediaPickParams> pick = registerForActivityResult(new MediaPickContract(), this::onPickResult);

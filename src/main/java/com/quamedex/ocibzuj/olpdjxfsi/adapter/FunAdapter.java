@@ -13,7 +13,7 @@ import com.rkmw.lan.uycu.pho.R;
 import java.util.List;
 
 /**
- * 功能按钮：图标（Integer）或文字按钮（BtnModel），c0 标记选中的一个
+ * 功能按钮：图标（Integer，配 fun_names 里同位置的字）或文字按钮（BtnModel），c0 标记选中的一个
  */
 public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private int selected = -1;
@@ -32,6 +32,8 @@ public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder holder, Object item) {
         if (item instanceof Integer) {
             holder.setImageResource(R.id.iv, (Integer) item);
+            holder.setText(R.id.tv, holder.itemView.getResources()
+                    .getStringArray(R.array.fun_names)[holder.getLayoutPosition()]);
         } else {
             holder.setText(R.id.tv, ((BtnModel) item).getName());
         }
