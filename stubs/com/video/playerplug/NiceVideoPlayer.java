@@ -22,7 +22,6 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     private MediaPlayer mediaPlayer;
     private Surface surface;
     private TxVideoPlayerController controller;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private boolean fullScreen;
@@ -38,8 +37,8 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** There is one player here, the platform's, so the type changes nothing. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     public void setVideoSource(String url, Map<String, String> headers) {

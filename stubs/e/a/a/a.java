@@ -1,5 +1,5 @@
 // Stand-in for the image preview library (not served here): shows one image, a file path or an
-// android.resource URI, full screen; a tap closes it. The boolean options are kept as given.
+// android.resource URI, full screen; a tap closes it. The boolean options change nothing here.
 package e.a.a;
 
 import android.app.Dialog;
@@ -12,7 +12,6 @@ public class a {
     private static final a instance = new a();
     private Context context;
     private String image;
-    private boolean optionL, optionM, optionO, optionP;
 
     public static a m() {
         return instance;
@@ -29,22 +28,18 @@ public class a {
     }
 
     public a L(boolean option) {
-        optionL = option;
         return this;
     }
 
     public a M(boolean option) {
-        optionM = option;
         return this;
     }
 
     public a O(boolean option) {
-        optionO = option;
         return this;
     }
 
     public a P(boolean option) {
-        optionP = option;
         return this;
     }
 
