@@ -1,12 +1,16 @@
 package com.quamedex.ocibzuj.olpdjxfsi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 /** Albums on the edit tab, an album's photos, and the quick edit buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +60,13 @@ public class AlbumsTest {
         assertEquals("相册已存在", ShadowToast.getTextOfLatestToast());
         assertEquals(2, adapter.getItemCount());
 
-        albums.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        // A held press opens the delete dialog and not the album as well.
+        View item = albums.findViewHolderForAdapterPosition(0).itemView;
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        Ui.idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
         Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertEquals(1, adapter.getItemCount());
         assertEquals("旅行", adapter.z(0).getFolderName());

@@ -138,7 +138,7 @@ public class EditFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 }).show();
-        return false;
+        return true;
     }
 
     private void onFolderClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
