@@ -36,34 +36,34 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     protected abstract void convert(@NonNull VH holder, T item);
 
     /** Sets the item click listener. */
-    public void W(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
     /** Sets the item long-click listener. */
-    public void Y(OnItemLongClickListener listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         onItemLongClickListener = listener;
     }
 
     /** Sets the layout shown while the list is empty. */
-    public void O(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
 
     /** The item at a position. */
-    public T z(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
     /** Replaces the list. */
-    public void R(List<T> list) {
+    public void setList(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
     /** Removes an item. */
-    public void M(T item) {
+    public void remove(T item) {
         int position = data.indexOf(item);
         if (position >= 0) {
             data.remove(position);

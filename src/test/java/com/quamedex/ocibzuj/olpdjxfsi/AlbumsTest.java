@@ -54,7 +54,7 @@ public class AlbumsTest {
         addAlbum(main, "旅行");
         addAlbum(main, "家人");
         assertEquals(2, adapter.getItemCount());
-        assertEquals("家人", adapter.z(0).getFolderName());
+        assertEquals("家人", adapter.getItem(0).getFolderName());
 
         addAlbum(main, "旅行");
         assertEquals("相册已存在", ShadowToast.getTextOfLatestToast());
@@ -69,7 +69,7 @@ public class AlbumsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertEquals(1, adapter.getItemCount());
-        assertEquals("旅行", adapter.z(0).getFolderName());
+        assertEquals("旅行", adapter.getItem(0).getFolderName());
         assertEquals(1, ((FolderAdapter) Ui.tab(Ui.main(R.id.tab3)).<RecyclerView>findViewById(R.id.rv)
                 .getAdapter()).getItemCount());
     }

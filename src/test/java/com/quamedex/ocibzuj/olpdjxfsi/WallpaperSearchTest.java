@@ -74,7 +74,7 @@ public class WallpaperSearchTest {
         Ui.idle();
         DataAdapter adapter = results(shadowOf(main).getNextStartedActivity());
         assertEquals(20, adapter.getItemCount());
-        assertTrue(adapter.z(0).getName().contains("夜景"));
+        assertTrue(adapter.getItem(0).getName().contains("夜景"));
     }
 
     @Test
@@ -84,14 +84,14 @@ public class WallpaperSearchTest {
         for (int type = 0; type < 4; type++) {
             DataAdapter adapter = results(null, type);
             assertEquals(counts[type], adapter.getItemCount());
-            assertTrue((adapter.z(0).getName() + adapter.z(0).getLabel()).contains(words[type]));
+            assertTrue((adapter.getItem(0).getName() + adapter.getItem(0).getLabel()).contains(words[type]));
         }
         DataAdapter city = results(null, 4);
         assertEquals(6, city.getItemCount());
-        assertEquals("城市街景11", city.z(0).getName());
+        assertEquals("城市街景11", city.getItem(0).getName());
         DataAdapter label = results("风景", 6);
         assertEquals(6, label.getItemCount());
-        assertEquals("风景", label.z(5).getLabel());
+        assertEquals("风景", label.getItem(5).getLabel());
     }
 
     @Test

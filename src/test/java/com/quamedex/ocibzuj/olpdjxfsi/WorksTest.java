@@ -49,7 +49,7 @@ public class WorksTest {
 
     private String firstWork(int tab, int list) {
         RecyclerView works = Ui.main(tab).findViewById(list);
-        return ((VideoAdapter) works.getAdapter()).z(0).getPath();
+        return ((VideoAdapter) works.getAdapter()).getItem(0).getPath();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class WorksTest {
 
         assertEquals(second, firstWork(R.id.tab1, R.id.recycler_my_video));
         RecyclerView works = Ui.main(R.id.tab2).findViewById(R.id.work);
-        assertEquals(second, ((VideoAdapter) works.getAdapter()).z(0).getPath());
+        assertEquals(second, ((VideoAdapter) works.getAdapter()).getItem(0).getPath());
         Ui.clickItem(works, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -50,8 +50,8 @@ public class AlbumPhotoActivity extends BaseActivity {
                 Glide.with(holder.itemView).load(item).into((ImageView) holder.getView(R.id.iv));
             }
         };
-        adapter.O(R.layout.empty_view);
-        adapter.W((a, view, position) -> e.a.a.a.m().K(this).N(adapter.z(position)).Q());
+        adapter.setEmptyView(R.layout.empty_view);
+        adapter.setOnItemClickListener((a, view, position) -> e.a.a.a.m().K(this).N(adapter.getItem(position)).Q());
         rv.setAdapter(adapter);
 
         pickLauncher = registerForActivityResult(new MediaPickContract(), this::onPickResult);
@@ -76,6 +76,6 @@ public class AlbumPhotoActivity extends BaseActivity {
             }
         }
         photos.sort(null);
-        adapter.R(photos);
+        adapter.setList(photos);
     }
 }

@@ -54,7 +54,7 @@ public class JigsawModelActivity extends BaseActivity {
             }
         };
         ActivityResultLauncher<MediaPickParams> pick = registerForActivityResult(new MediaPickContract(), this::onPickResult);
-        adapter.W((a, view, position) -> {
+        adapter.setOnItemClickListener((a, view, position) -> {
             // 模板的图片数随请求码带回
             MediaPickParams params = new MediaPickParams();
             params.setMaxCount(position + 2);

@@ -54,9 +54,9 @@ public class SearchActivity extends BaseActivity {
         adapter = new DataAdapter();
         rv.setAdapter(adapter);
         // Item clicks are ignored.
-        adapter.W((model, view, position) -> {
+        adapter.setOnItemClickListener((model, view, position) -> {
         });
-        adapter.O(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         // Posted to the top bar's queue, so loadData runs on the main thread after initView
         // returns.
         loadDataLater();
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity {
                 list = DataProvider.searchByLabel(title);
                 break;
         }
-        topBar.postDelayed(() -> adapter.R(list), 500);
+        topBar.postDelayed(() -> adapter.setList(list), 500);
     }
 
     private void loadDataLater() {

@@ -58,8 +58,8 @@ public class Dz2Fragment extends BaseFragment {
                 QMUIDisplayHelper.dp2px(context, 6)));
         workAdapter = new VideoAdapter();
         work.setAdapter(workAdapter);
-        workAdapter.W(this::onWorkItemClick);
-        workAdapter.O(R.layout.empty_view);
+        workAdapter.setOnItemClickListener(this::onWorkItemClick);
+        workAdapter.setEmptyView(R.layout.empty_view);
 
         loadWorks();
     }
@@ -77,7 +77,7 @@ public class Dz2Fragment extends BaseFragment {
 
     private void onWorkItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // Only records the chosen path. Opening it happens in handlePendingAction.
-        imagePath = workAdapter.z(position).getPath();
+        imagePath = workAdapter.getItem(position).getPath();
         triggerPendingAction();
     }
 
@@ -87,7 +87,7 @@ public class Dz2Fragment extends BaseFragment {
                 LitePal.order("id desc").find(WorkModel.class);
 
         Log.d("89757", "loadData: " + workModels);
-        workAdapter.R(workModels);
+        workAdapter.setList(workModels);
     }
 
     /**

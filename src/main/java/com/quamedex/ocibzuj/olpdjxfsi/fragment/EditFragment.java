@@ -71,9 +71,9 @@ public class EditFragment extends BaseFragment {
 
         folderAdapter = new FolderAdapter();
         rv.setAdapter(folderAdapter);
-        folderAdapter.Y(this::onFolderLongClick);
-        folderAdapter.W(this::onFolderClick);
-        folderAdapter.O(R.layout.empty_view);
+        folderAdapter.setOnItemLongClickListener(this::onFolderLongClick);
+        folderAdapter.setOnItemClickListener(this::onFolderClick);
+        folderAdapter.setEmptyView(R.layout.empty_view);
 
         loadFolders();
     }
@@ -131,10 +131,10 @@ public class EditFragment extends BaseFragment {
                 .setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？")
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
-                    FolderModel folderModel = folderAdapter.z(position);
+                    FolderModel folderModel = folderAdapter.getItem(position);
                     // The row is deleted from storage by id before the adapter call below.
                     LitePal.delete(FolderModel.class, folderModel.getId());
-                    folderAdapter.M(folderModel);
+                    folderAdapter.remove(folderModel);
                     Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 }).show();
@@ -142,7 +142,7 @@ public class EditFragment extends BaseFragment {
     }
 
     private void onFolderClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
-        selectedFolder = folderAdapter.z(position);
+        selectedFolder = folderAdapter.getItem(position);
         triggerPendingAction();
     }
 
@@ -172,7 +172,7 @@ public class EditFragment extends BaseFragment {
         List<FolderModel> allTest = LitePal.findAll(FolderModel.class);
         List<FolderModel> folderModels =
                 LitePal.order("id desc").find(FolderModel.class);
-        folderAdapter.R(folderModels);
+        folderAdapter.setList(folderModels);
     }
 
 

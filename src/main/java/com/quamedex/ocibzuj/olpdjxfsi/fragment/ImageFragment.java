@@ -88,7 +88,7 @@ public class ImageFragment extends BaseFragment {
         funList.setLayoutManager(new GridLayoutManager(context, 5));
         funAdapter = new FunAdapter(BtnModel.getData());
         funList.setAdapter(funAdapter);
-        funAdapter.W(this::onFunItemClick);
+        funAdapter.setOnItemClickListener(this::onFunItemClick);
 
         // 壁纸
         rv.setLayoutManager(new GridLayoutManager(context, 3));
@@ -99,10 +99,10 @@ public class ImageFragment extends BaseFragment {
                 QMUIDisplayHelper.dp2px(context, 8)));
         imageAdapter = new ImageAdapter();
         rv.setAdapter(imageAdapter);
-        imageAdapter.W(this::onImageItemClick);
+        imageAdapter.setOnItemClickListener(this::onImageItemClick);
         // Item positions follow this array's order, so reordering it changes which wallpaper a
         // click selects.
-        imageAdapter.R(Arrays.asList(imageResources));
+        imageAdapter.setList(Arrays.asList(imageResources));
     }
 
     @Override protected void lazyLoad() {
@@ -116,7 +116,7 @@ public class ImageFragment extends BaseFragment {
 
     // 壁纸点击
     private void onImageItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
-        selectedImageRes = imageAdapter.z(position);
+        selectedImageRes = imageAdapter.getItem(position);
         triggerPendingAction();
     }
 

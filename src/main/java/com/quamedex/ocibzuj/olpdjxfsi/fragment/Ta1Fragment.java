@@ -93,16 +93,16 @@ public class Ta1Fragment extends BaseFragment {
                 QMUIDisplayHelper.dp2px(getContext(), 19), QMUIDisplayHelper.dp2px(getContext(), 17)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
-        funAdapter.W((adapter, view, p) -> onFunItemClick(adapter, view, p));
+        funAdapter.setOnItemClickListener((adapter, view, p) -> onFunItemClick(adapter, view, p));
 
         recyclerMyVideo.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerMyVideo.addItemDecoration(new GridSpacingItemDecoration(3,
                 QMUIDisplayHelper.dp2px(context, 8), QMUIDisplayHelper.dp2px(context, 5)));
         myVideoAdapter = new VideoAdapter();
         recyclerMyVideo.setAdapter(myVideoAdapter);
-        myVideoAdapter.W((adapter, view, p) -> onVideoItemClick(adapter, view, p));
+        myVideoAdapter.setOnItemClickListener((adapter, view, p) -> onVideoItemClick(adapter, view, p));
         // Loaded here so the list is filled at creation. onResume loads it again.
-        myVideoAdapter.O(R.layout.empty_view);
+        myVideoAdapter.setEmptyView(R.layout.empty_view);
 
         loadMyVideos();
 
@@ -124,7 +124,7 @@ public class Ta1Fragment extends BaseFragment {
     }
 
     private void onVideoItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
-        pendingPath = myVideoAdapter.z(p).getPath();
+        pendingPath = myVideoAdapter.getItem(p).getPath();
         triggerPendingAction();
     }
 
@@ -137,7 +137,7 @@ public class Ta1Fragment extends BaseFragment {
         // Highest id first, so the most recently saved work leads the list.
         List<WorkModel> list = LitePal.order("id desc").find(WorkModel.class);
         Log.d("89757", "loadData: " + list);
-        myVideoAdapter.R(list);
+        myVideoAdapter.setList(list);
     }
 
     // Function 1 opens the jigsaw templates; other functions pick an image first

@@ -65,7 +65,7 @@ public class ZixunFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         topAdapter = new ArticleAdapter(ArticleModel.getData1());
         rv.setAdapter(topAdapter);
-        topAdapter.W((adapter, view, p) -> onTopItemClick(adapter, view, p));
+        topAdapter.setOnItemClickListener((adapter, view, p) -> onTopItemClick(adapter, view, p));
 
         // The decoration's span count (2) must equal the grid's column count.
         rv1.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -73,7 +73,7 @@ public class ZixunFragment extends BaseFragment {
                 QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 13)));
         searchAdapter = new ArticleGridAdapter(ArticleModel.getData());
         rv1.setAdapter(searchAdapter);
-        searchAdapter.W((adapter, view, p) -> onGridItemClick(adapter, view, p));
+        searchAdapter.setOnItemClickListener((adapter, view, p) -> onGridItemClick(adapter, view, p));
 
     }
 
@@ -98,12 +98,12 @@ public class ZixunFragment extends BaseFragment {
 
     private void onTopItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
         // Each handler reads from its own adapter, because p is a position in the list that fired.
-        selectedArticle = topAdapter.z(p);
+        selectedArticle = topAdapter.getItem(p);
         triggerPendingAction();
     }
 
     private void onGridItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
-        selectedArticle = searchAdapter.z(p);
+        selectedArticle = searchAdapter.getItem(p);
         triggerPendingAction();
     }
 
