@@ -13,16 +13,16 @@ public class a {
     private Context context;
     private String image;
 
-    public static a m() {
+    public static a getInstance() {
         return instance;
     }
 
-    public a K(Context context) {
+    public a setContext(Context context) {
         this.context = context;
         return this;
     }
 
-    public a N(String image) {
+    public a setImage(String image) {
         this.image = image;
         return this;
     }
@@ -44,7 +44,7 @@ public class a {
     }
 
     /** Opens the full-screen view of the image. */
-    public void Q() {
+    public void show() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView imageView = new ImageView(context);
         imageView.setOnClickListener(v -> dialog.dismiss());

@@ -51,7 +51,7 @@ public class AlbumPhotoActivity extends BaseActivity {
             }
         };
         adapter.setEmptyView(R.layout.empty_view);
-        adapter.setOnItemClickListener((a, view, position) -> e.a.a.a.m().K(this).N(adapter.getItem(position)).Q());
+        adapter.setOnItemClickListener((a, view, position) -> e.a.a.a.getInstance().setContext(this).setImage(adapter.getItem(position)).show());
         rv.setAdapter(adapter);
 
         pickLauncher = registerForActivityResult(new MediaPickContract(), this::onPickResult);

@@ -13,7 +13,7 @@ import com.rkmw.lan.uycu.pho.R;
 import java.util.List;
 
 /**
- * 功能按钮：图标（Integer，配 fun_names 里同位置的字）或文字按钮（BtnModel），c0 标记选中的一个
+ * 功能按钮：图标（Integer，配 fun_names 里同位置的字）或文字按钮（BtnModel），setSelectedPosition 标记选中的一个
  */
 public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private int selected = -1;
@@ -23,7 +23,7 @@ public class FunAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         super(R.layout.item_fun, (List<Object>) data);
     }
 
-    public void c0(int position) {
+    public void setSelectedPosition(int position) {
         selected = position;
         notifyDataSetChanged();
     }

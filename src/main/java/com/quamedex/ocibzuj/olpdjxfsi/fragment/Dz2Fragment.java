@@ -105,12 +105,12 @@ public class Dz2Fragment extends BaseFragment {
                 startActivity(new Intent(context, CameraActivity.class));
             }
         } else if (imagePath != null) {
-            e.a.a.a builder = e.a.a.a.m();
-            builder.K(activity);
-            builder.N(imagePath);
+            e.a.a.a builder = e.a.a.a.getInstance();
+            builder.setContext(activity);
+            builder.setImage(imagePath);
             builder.O(true);
             builder.P(true);
-            builder.Q();
+            builder.show();
         }
 
         // Clearing both means each tap triggers at most one action, even if handlePendingAction

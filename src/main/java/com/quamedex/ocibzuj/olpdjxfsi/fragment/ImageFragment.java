@@ -111,7 +111,7 @@ public class ImageFragment extends BaseFragment {
 
     // 功能按钮
     private void onFunItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
-        funAdapter.c0(position);
+        funAdapter.setSelectedPosition(position);
     }
 
     // 壁纸点击
@@ -128,15 +128,15 @@ public class ImageFragment extends BaseFragment {
         // A tapped wallpaper takes priority. pickType is still reset below in either case.
         if (selectedImageRes != null) {
 
-            e.a.a.a builder = e.a.a.a.m();
-            builder.K(requireContext());
-            builder.N("android.resource://" +
+            e.a.a.a builder = e.a.a.a.getInstance();
+            builder.setContext(requireContext());
+            builder.setImage("android.resource://" +
                     activity.getPackageName() + "/" + selectedImageRes);
             builder.O(true);
             builder.P(true);
             builder.M(true);
             builder.L(true);
-            builder.Q();
+            builder.show();
 
             // Cleared so a later lazyLoad doesn't reopen the same wallpaper.
             selectedImageRes = null;

@@ -161,12 +161,12 @@ public class Ta1Fragment extends BaseFragment {
                 pickMediaLauncher.launch(params);
             }
         } else if (pendingPath != null) {
-            e.a.a.a preview = e.a.a.a.m();
-            preview.K(activity);
-            preview.N(pendingPath);
+            e.a.a.a preview = e.a.a.a.getInstance();
+            preview.setContext(activity);
+            preview.setImage(pendingPath);
             preview.O(true);
             preview.P(true);
-            preview.Q();
+            preview.show();
         }
         pendingPath = null;
     }
