@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -16,7 +15,6 @@ import com.quamedex.ocibzuj.olpdjxfsi.util.BitmapHolder;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileNameUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.util.FileUtils;
 import com.quamedex.ocibzuj.olpdjxfsi.util.ShareUtils;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaUtils;
 import com.rkmw.lan.uycu.pho.R;
@@ -36,7 +34,7 @@ public final class PsSaveActivity extends PictureActivity {
 
     private View clickedView;
 
-    private String picturePath2;
+    private String savedPath;
 
     @Override
     protected void initView() {
@@ -61,13 +59,13 @@ public final class PsSaveActivity extends PictureActivity {
                 .apply(BitmapHolder.DEFAULT)
                 .into(((ImageView) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.preview)));
 
-        ((QMUIAlphaTextView) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save)).setOnClickListener((v) -> {
+        findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save).setOnClickListener((v) -> {
             // Remembered so savePicture's callback can tell which button started the copy; it is
             // cleared again there.
             clickedView = v;
-            // Only the first tap writes a file. Once picturePath2 is set, save just returns OK and
+            // Only the first tap writes a file. Once savedPath is set, save just returns OK and
             // save_home shares the existing copy instead.
-            if (picturePath2 == null || picturePath2.isEmpty()) {
+            if (savedPath == null || savedPath.isEmpty()) {
                 savePicture();
             } else {
                 setResult(Activity.RESULT_OK);
@@ -75,16 +73,16 @@ public final class PsSaveActivity extends PictureActivity {
             }
 
         });
-        ((QMUIAlphaTextView) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save_home)).setOnClickListener((v) -> {
+        findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save_home).setOnClickListener((v) -> {
             clickedView = v;
-            if (picturePath2 == null || picturePath2.isEmpty()) {
+            if (savedPath == null || savedPath.isEmpty()) {
                 savePicture();
             } else {
-                ShareUtils.shareImage(mContext, picturePath2);
+                ShareUtils.shareImage(mContext, savedPath);
             }
         });
-        showAds((FrameLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.ad_container),
-                (FrameLayout) findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.ad_container2));
+        showAds(findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.ad_container),
+                findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.ad_container2));
     }
 
 
@@ -101,9 +99,9 @@ public final class PsSaveActivity extends PictureActivity {
         ThreadsKt.thread(true, false, null, null, -1, () -> {
             // A new name is generated for each save under the app's save directory, so earlier
             // saves are not overwritten.
-            picturePath2 = App.getContext().getSaveDir() + "/" + FileNameUtils.createFileName();
-            FileUtils.copyFile(getPicture(), picturePath2);
-            MediaUtils.scanFile(mContext, picturePath2);
+            savedPath = App.getContext().getSaveDir() + "/" + FileNameUtils.createFileName();
+            FileUtils.copyFile(getPicture(), savedPath);
+            MediaUtils.scanFile(mContext, savedPath);
             runOnUiThread(() -> {
                 hideLoading();
                 // Posted before branching, so the main screen refreshes whichever button was
@@ -114,15 +112,14 @@ public final class PsSaveActivity extends PictureActivity {
                 // including save_home, falls through to sharing.
                 if (clickedView == findViewById(com.quamedex.ocibzuj.olpdjxfsi.R.id.save)) {
                     WorkModel workModel = new WorkModel();
-                    workModel.setPath(picturePath2);
+                    workModel.setPath(savedPath);
                     // Only the save path records a WorkModel; sharing leaves no record.
                     workModel.save();
-                    Toast toast = Toast.makeText(PsSaveActivity.this, "保存成功", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(PsSaveActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else // 点击分享
-                    ShareUtils.shareImage(mContext, picturePath2);
+                    ShareUtils.shareImage(mContext, savedPath);
 
                 clickedView = null;
             });
