@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.quamedex.ocibzuj.olpdjxfsi.base.BaseActivity;
@@ -58,7 +57,7 @@ public abstract class PictureActivity extends BaseActivity {
      * RESULT_OK from the launched screen finishes this one too. Any other result keeps it open.
      */
     protected final void registerSaveResult() {
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(
+        mSaveTurn = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -68,7 +67,6 @@ public abstract class PictureActivity extends BaseActivity {
                         }
                     }
                 });
-        mSaveTurn = registerForActivityResult;
     }
 
     /**
@@ -79,9 +77,7 @@ public abstract class PictureActivity extends BaseActivity {
             final Function1<? super Bitmap, Unit> success, final Function0<Unit> fail
     ) {
         showLoading();
-        RequestBuilder<Bitmap> builder = Glide.with(mContext).asBitmap();
-        builder.load(mPicture);
-        builder.into(new CustomTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(mPicture).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 hideLoading();

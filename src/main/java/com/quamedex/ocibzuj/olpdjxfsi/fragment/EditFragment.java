@@ -169,7 +169,6 @@ public class EditFragment extends BaseFragment {
     }
 
     private void loadFolders() {
-        List<FolderModel> allTest = LitePal.findAll(FolderModel.class);
         List<FolderModel> folderModels =
                 LitePal.order("id desc").find(FolderModel.class);
         folderAdapter.setList(folderModels);
@@ -188,8 +187,8 @@ public class EditFragment extends BaseFragment {
                     @Override public void onClick(String text) {
                         // The name is passed as a bound parameter, so the text is matched
                         // literally. An existing match only shows a toast and nothing is saved.
-                        List<FolderModel> folderModels1 = LitePal.where("folderName=?", text).find(FolderModel.class);
-                        if (folderModels1.size()>0){
+                        List<FolderModel> sameName = LitePal.where("folderName=?", text).find(FolderModel.class);
+                        if (sameName.size()>0){
                             showTip("相册已存在");
                         }else {
                             FolderModel folderModel = new FolderModel();
