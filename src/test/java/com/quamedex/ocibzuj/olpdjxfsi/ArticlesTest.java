@@ -39,7 +39,7 @@ public class ArticlesTest {
             assertEquals((i == 0 ? ArticleModel.getData1() : ArticleModel.getData()).get(1).title, article.title);
             DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
             assertEquals(article.title, ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals(article.title2, ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+            assertEquals(article.summary, ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         }
     }
 

@@ -29,7 +29,7 @@ public class DetailActivity extends BaseActivity {
         Glide.with(this).load(article.img).placeholder(new ColorDrawable(Color.LTGRAY))
                 .into((ImageView) findViewById(R.id.iv));
         ((TextView) findViewById(R.id.tv_title)).setText(article.title);
-        ((TextView) findViewById(R.id.tv_content)).setText(article.title2);
+        ((TextView) findViewById(R.id.tv_content)).setText(article.summary);
     }
 
     public static void start(Context context, ArticleModel article) {

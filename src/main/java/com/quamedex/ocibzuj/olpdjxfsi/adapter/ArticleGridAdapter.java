@@ -20,6 +20,6 @@ public class ArticleGridAdapter extends ArticleAdapter {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel item) {
         super.convert(holder, item);
-        holder.setText(R.id.tv_summary, item.title2);
+        holder.setText(R.id.tv_summary, item.summary);
     }
 }

@@ -12,9 +12,9 @@ public class ArticleModel implements Serializable {
 
     /**
      * Every entry built in this file passes an empty string for time, and one entry also has an
-     * empty title2, so readers of these fields must handle empty strings.
+     * empty summary, so readers of these fields must handle empty strings.
      */
-    public String img, title, title2, time;
+    public String img, title, summary, time;
     /**
      * Holds a relative path made of a folder prefix and a file name, such as "a1/t24.txt"; no
      * entry here starts with a slash.
@@ -23,14 +23,14 @@ public class ArticleModel implements Serializable {
 
     /**
      * All five parameters are Strings, so passing them in the wrong order still compiles; both
-     * builders below rely on the order img, title, title2, time, filePath.
+     * builders below rely on the order img, title, summary, time, filePath.
      */
-    public ArticleModel(String img, String title, String title2, String time, String filePath) {
+    public ArticleModel(String img, String title, String summary, String time, String filePath) {
         // Arguments are stored as given, with no null check and no trimming; callers see exactly
         // what was passed.
         this.img = img;
         this.title = title;
-        this.title2 = title2;
+        this.summary = summary;
         this.time = time;
         this.filePath = filePath;
     }
@@ -69,7 +69,7 @@ public class ArticleModel implements Serializable {
         list.add(new ArticleModel("https://img.cnphotos.net/202303/20/162523792560.jpg", "摄影师常犯的十个错误，你中了几个！", "每个摄影师都会搞砸，无论他们的经验水平如何。但是，当你刚刚起步时，更容易一遍又一遍地犯某些初学者的错误——这种错误非常容易避免，只要知道它们是什么以及如何解决它们！在这篇文章中，我分享了初学者最常犯的10个摄影错误，涵盖了装备、设置、构图等。如果您…", "", "b2/t6.txt"));
         list.add(new ArticleModel("https://img.cnphotos.net/202303/03/111936162560.jpg", "不会拍剪影？掌握这些技巧就会了", "当拍摄对象在阴影中并且背景光线充足时，我们只能捕捉到拍摄对象的形状，而无法捕捉到它的其他细节。拍摄主体完全是黑色的。我们将这种方法拍摄的图像称为剪影。剪影是一种微妙的拍摄方式，它是以背景作为焦点、作为主角来创造有趣的视角和故事。", "", "b2/t7.txt"));
         list.add(new ArticleModel("https://img.cnphotos.net/202302/22/RuleofThirds20230222-06.jpg", "随手拍大片？试试三分法！", "三分法是摄影最基本的原则之一。将图像框架垂直和水平平均分为三份，拍摄对象不居中，而是放置在的网格的交点处，这样拍摄的图像更赏心悦目。三分法适用于任何类型的照片，从风景到肖像以及介于两者之间的任何照片。构图时，只需想象一个网格覆盖于拍摄的场景之上，…", "", "b2/t8.txt"));
-        // The only entry in either list with an empty title2.
+        // The only entry in either list with an empty summary.
         list.add(new ArticleModel("https://img.cnphotos.net/202302/20/110245452560.jpg", "如何拍好暗黑背景的花？这篇文章给你讲透了！", "", "", "b2/t9.txt"));
         list.add(new ArticleModel("https://img.cnphotos.net/202302/16/095759782560.jpg", "春季拍花、拍人像都能用的万能拍照技巧！", "拍摄花卉最简单的技巧就是拍摄近景照，靠近花朵捕捉它的花瓣，但要拍出一张好的近景照其实也是有难度的，建议各位可以找出最有特点的花朵，然后用大光圈的浅景深效果去隔离杂乱的背景，运用侧逆光，勾勒出花朵的形态，让画面更吸睛！", "", "b2/t10.txt"));
         list.add(new ArticleModel("https://img.cnphotos.net/202110/25/234431141.jpeg", "摄影画面布局：合理安排主体、陪体的位置，利用前景、后景衬托", "摄影创作不是随便拍拍，它是技术和艺术的结合。为了能够充分表达照片的主题，摄影者在拍摄时要安排好画面的各个元素，对画面进行综合布局。画面布局的基本要素有主体、陪体、前景、背景、空白等。1、主体：主体是照片中的主要表现对象，统领照片的全局，是画面主题思…", "", "b2/t23.txt"));
