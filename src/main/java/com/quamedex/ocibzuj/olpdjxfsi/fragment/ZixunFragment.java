@@ -43,7 +43,7 @@ public class ZixunFragment extends BaseFragment {
     RecyclerView rv;
 
     private ArticleAdapter topAdapter;
-    private ArticleGridAdapter searchAdapter;
+    private ArticleGridAdapter gridAdapter;
     /**
      * -1 means nothing pending. 2 means a search with the stored keyword.
      */
@@ -71,9 +71,9 @@ public class ZixunFragment extends BaseFragment {
         rv1.setLayoutManager(new GridLayoutManager(activity, 2));
         rv1.addItemDecoration(new GridSpacingItemDecoration(2,
                 QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 13)));
-        searchAdapter = new ArticleGridAdapter(ArticleModel.getData());
-        rv1.setAdapter(searchAdapter);
-        searchAdapter.setOnItemClickListener((adapter, view, p) -> onGridItemClick(adapter, view, p));
+        gridAdapter = new ArticleGridAdapter(ArticleModel.getData());
+        rv1.setAdapter(gridAdapter);
+        gridAdapter.setOnItemClickListener((adapter, view, p) -> onGridItemClick(adapter, view, p));
 
     }
 
@@ -103,7 +103,7 @@ public class ZixunFragment extends BaseFragment {
     }
 
     private void onGridItemClick(BaseQuickAdapter<?, ?> adapter, View view, int p) {
-        selectedArticle = searchAdapter.getItem(p);
+        selectedArticle = gridAdapter.getItem(p);
         triggerPendingAction();
     }
 
